@@ -4,6 +4,8 @@ import android.annotation.SuppressLint
 import android.os.Bundle
 import android.support.v4.widget.SwipeRefreshLayout
 import android.support.v7.app.AppCompatActivity
+import android.webkit.WebChromeClient
+import android.webkit.WebView
 import kotlinx.android.synthetic.main.activity_main.*
 
 class MainActivity : AppCompatActivity(), SwipeRefreshLayout.OnRefreshListener {
@@ -12,7 +14,6 @@ class MainActivity : AppCompatActivity(), SwipeRefreshLayout.OnRefreshListener {
     override fun onRefresh() {
         swipeRefressLayout.isRefreshing = true
         webview.reload()
-        swipeRefressLayout.isRefreshing = false
     }
 
     var doubleBackToExitPressedOnce = false
@@ -29,6 +30,12 @@ class MainActivity : AppCompatActivity(), SwipeRefreshLayout.OnRefreshListener {
 
         var webSettings = webview.getSettings()
         webSettings.setJavaScriptEnabled(true)
+
+        webview.webChromeClient = object : WebChromeClient() {
+            override fun onProgressChanged(view: WebView, newProgress: Int) {
+                if (newProgress == 100) swipeRefressLayout.isRefreshing = false
+            }
+        }
 
         webview.loadUrl(demoUrl)
 
